@@ -18,7 +18,7 @@ for scope in main test; do
         rm -rf "$dir"
         unzip -q "$aar" -d "$dir"
         unzip -q -o "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
-        if [ -d "$dir/res" ]; then
+        if [ $scope = main ] && [ -d "$dir/res" ]; then
             # aapt 1 takes an id in values.xml only as an item
             find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' {} +
             resources+=(-S "$dir/res")

@@ -28,8 +28,7 @@ public class Phone {
         ViewGroup keys = (ViewGroup) activity.findViewById(R.id.remote_name).getParent();
         StringBuilder screen = new StringBuilder();
         for (int i = 0; i < keys.getChildCount(); i++) {
-            screen.append(i < 2 ? "" : "[").append(((TextView) keys.getChildAt(i)).getText())
-                    .append(i < 2 ? "  " : "] ");
+            screen.append('[').append(((TextView) keys.getChildAt(i)).getText()).append("] ");
         }
         System.out.println(screen);
         for (String word : System.getProperty("keys", "").split(",")) {
