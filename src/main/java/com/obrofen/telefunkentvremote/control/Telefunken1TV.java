@@ -34,7 +34,7 @@ public class Telefunken1TV extends Fragment {
         context=getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept, so renaming the host activity changes the check
         // below without any error.
-        activity=getActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity=getActivity();
         // This is built before any listener below is attached. A view holds a single click
         // listener, so the calls below replace any click listener it sets on these ids.

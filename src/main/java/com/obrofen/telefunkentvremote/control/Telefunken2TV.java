@@ -40,7 +40,7 @@ public class Telefunken2TV extends Fragment {
         // The application context outlives this fragment and its activity, so listeners that keep
         // it do not hold on to the activity.
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity = getActivity();
 
         // Runs before any key listener is attached and gets the same view, the host's class name,

@@ -51,7 +51,7 @@ public class Telefunken3TV extends Fragment {
 
         // The host is recognised by its simple class name, so renaming ActivityAyyanFragment
         // silently leaves flag false for every button.
-        sActivity = getActivity().getClass().getSimpleName().toString();
+        sActivity = getActivity().getClass().getSimpleName();
         FragmentActivity activity = getActivity();
 
         // DualHoming gets the inflated view and the host activity before any click listener is

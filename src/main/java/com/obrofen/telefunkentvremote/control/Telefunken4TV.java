@@ -21,7 +21,7 @@ public class Telefunken4TV extends Fragment {
 
     Context context;
     String activity;
-    androidx.fragment.app.Fragment fragment = this;
+    Fragment fragment = this;
     int x=0;
     private ConsumerIrManager mCIR;
     View view;
@@ -37,7 +37,7 @@ public class Telefunken4TV extends Fragment {
         context = this.getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name is compared with a literal at 38. Renaming that activity
         // class changes this string and leaves mBoolean false without any error.
-        activity = ((Object) this.getActivity()).getClass().getSimpleName().toString();
+        activity = this.getActivity().getClass().getSimpleName();
         FragmentActivity mActivity = getActivity();
         // DualHoming receives the view before any listener below is set. A view keeps only one
         // click listener, so anything it attaches to these ids is replaced by the bindings that

@@ -20,7 +20,7 @@ public class Telefunken5TV extends Fragment {
 
     Context context;
     String activity;
-    androidx.fragment.app.Fragment fragment = this;
+    Fragment fragment = this;
     int x=0;
     private ConsumerIrManager mCIR;
     View view;
@@ -32,7 +32,7 @@ public class Telefunken5TV extends Fragment {
         view = inflater.inflate(R.layout.fragment_telefunkentvremote,container,false);
         mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         context = this.getActivity().getBaseContext().getApplicationContext();
-        activity = ((Object) this.getActivity()).getClass().getSimpleName().toString();
+        activity = this.getActivity().getClass().getSimpleName();
         FragmentActivity mActivity = getActivity();
         DualHoming dualHoming = new DualHoming(view,  activity,  fragment, mActivity);
         dualHoming.multiUsage();
