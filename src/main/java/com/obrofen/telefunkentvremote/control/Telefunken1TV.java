@@ -38,8 +38,7 @@ public class Telefunken1TV extends Fragment {
         FragmentActivity fragmentActivity=getActivity();
         // This is built before any listener below is attached. A view holds a single click
         // listener, so the calls below replace any click listener it sets on these ids.
-        DualHoming dualHoming=new DualHoming(view,activity,fragment,fragmentActivity);
-        dualHoming.multiUsage();
+        new DualHoming(view,activity,fragment,fragmentActivity).multiUsage();
 
         // The flag must be set before the listeners are built. Each listener gets the Boolean
         // value at construction, so later changes to mBoolean never reach them.

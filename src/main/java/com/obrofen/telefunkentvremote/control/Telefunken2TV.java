@@ -45,8 +45,7 @@ public class Telefunken2TV extends Fragment {
 
         // Runs before any key listener is attached and gets the same view, the host's class name,
         // this fragment and the activity.
-        DualHoming dualHoming = new DualHoming(view,activity, fragment, fragmentActivity);
-        dualHoming.multiUsage();
+        new DualHoming(view,activity, fragment, fragmentActivity).multiUsage();
 
         // This must run before the listeners are built. Each ClickListener receives the flag's
         // current value, so changing mBoolean later would not reach listeners that already exist.

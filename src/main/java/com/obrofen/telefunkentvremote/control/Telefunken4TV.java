@@ -42,8 +42,7 @@ public class Telefunken4TV extends Fragment {
         // DualHoming receives the view before any listener below is set. A view keeps only one
         // click listener, so anything it attaches to these ids is replaced by the bindings that
         // follow.
-        DualHoming dualHoming = new DualHoming(view,  activity,  fragment, mActivity);
-        dualHoming.multiUsage();
+        new DualHoming(view,  activity,  fragment, mActivity).multiUsage();
 
 
         // Only this exact host name turns mBoolean on. Every other host, including a subclass of

@@ -34,8 +34,7 @@ public class Telefunken5TV extends Fragment {
         context = this.getActivity().getBaseContext().getApplicationContext();
         activity = this.getActivity().getClass().getSimpleName();
         FragmentActivity mActivity = getActivity();
-        DualHoming dualHoming = new DualHoming(view,  activity,  fragment, mActivity);
-        dualHoming.multiUsage();
+        new DualHoming(view,  activity,  fragment, mActivity).multiUsage();
 
 
         // Only this exact host class name sets mBoolean. Any other host, or a renamed one, leaves
