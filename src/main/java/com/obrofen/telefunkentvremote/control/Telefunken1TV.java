@@ -17,7 +17,7 @@ public class Telefunken1TV extends Fragment {
     View view;
     private ConsumerIrManager irManager;
     Fragment fragment=this;
-    String activity;
+    String hostName;
     int x=0;
     Boolean mBoolean=false;
     Context context;
@@ -34,15 +34,15 @@ public class Telefunken1TV extends Fragment {
         context=getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept, so renaming the host activity changes the check
         // below without any error.
-        activity=getActivity().getClass().getSimpleName();
+        hostName=getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity=getActivity();
         // This is built before any listener below is attached. A view holds a single click
         // listener, so the calls below replace any click listener it sets on these ids.
-        new DualHoming(view,activity,fragment,fragmentActivity).multiUsage();
+        new DualHoming(view,hostName,fragment,fragmentActivity).multiUsage();
 
         // The flag must be set before the listeners are built. Each listener gets the Boolean
         // value at construction, so later changes to mBoolean never reach them.
-        if(activity.equals("ActivityAyyanFragment")){
+        if(hostName.equals("ActivityAyyanFragment")){
             mBoolean=true;
         }
 

@@ -21,7 +21,7 @@ public class Telefunken2TV extends Fragment {
 
        View view ;
        Fragment fragment = this;
-       String activity ;
+       String hostName ;
        private ConsumerIrManager irManager ;
        Context context;
        int x = 0;
@@ -40,16 +40,16 @@ public class Telefunken2TV extends Fragment {
         // The application context outlives this fragment and its activity, so listeners that keep
         // it do not hold on to the activity.
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName();
+        hostName = getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity = getActivity();
 
         // Runs before any key listener is attached and gets the same view, the host's class name,
         // this fragment and the activity.
-        new DualHoming(view,activity, fragment, fragmentActivity).multiUsage();
+        new DualHoming(view,hostName, fragment, fragmentActivity).multiUsage();
 
         // This must run before the listeners are built. Each ClickListener receives the flag's
         // current value, so changing mBoolean later would not reach listeners that already exist.
-        if (activity.equals("ActivityAyyanFragment")){
+        if (hostName.equals("ActivityAyyanFragment")){
 
             mBoolean = true;
         }

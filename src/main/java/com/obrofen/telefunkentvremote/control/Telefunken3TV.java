@@ -21,7 +21,7 @@ import com.obrofen.telefunkentvremote.R;
 public class Telefunken3TV extends Fragment {
 
     View v;
-    String sActivity;
+    String hostName;
     /**
      * The fragment is passed to DualHoming through this alias.
      */
@@ -51,17 +51,17 @@ public class Telefunken3TV extends Fragment {
 
         // The host is recognised by its simple class name, so renaming ActivityAyyanFragment
         // silently leaves flag false for every button.
-        sActivity = getActivity().getClass().getSimpleName();
+        hostName = getActivity().getClass().getSimpleName();
         FragmentActivity activity = getActivity();
 
         // DualHoming gets the inflated view and the host activity before any click listener is
         // attached to that view.
-        new DualHoming(v, sActivity, thisFragment, activity).multiUsage();
+        new DualHoming(v, hostName, thisFragment, activity).multiUsage();
 
         // flag must be settled before the listeners below are built. Each ClickListener receives
         // the Boolean value held at construction, so changing flag afterwards would not reach
         // listeners that already exist.
-        if (sActivity.equals("ActivityAyyanFragment")) {
+        if (hostName.equals("ActivityAyyanFragment")) {
             flag = true;
         }
 

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 public class Telefunken4TV extends Fragment {
 
     Context context;
-    String activity;
+    String hostName;
     Fragment fragment = this;
     int x=0;
     private ConsumerIrManager mCIR;
@@ -37,18 +37,18 @@ public class Telefunken4TV extends Fragment {
         context = this.getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name is compared with a literal at 38. Renaming that activity
         // class changes this string and leaves mBoolean false without any error.
-        activity = this.getActivity().getClass().getSimpleName();
+        hostName = this.getActivity().getClass().getSimpleName();
         FragmentActivity mActivity = getActivity();
         // DualHoming receives the view before any listener below is set. A view keeps only one
         // click listener, so anything it attaches to these ids is replaced by the bindings that
         // follow.
-        new DualHoming(view,  activity,  fragment, mActivity).multiUsage();
+        new DualHoming(view,  hostName,  fragment, mActivity).multiUsage();
 
 
         // Only this exact host name turns mBoolean on. Every other host, including a subclass of
         // that activity, keeps the default false, and every ClickListener below gets the value as
         // it stands here.
-        if (activity.equals("ActivityAyyanFragment")){
+        if (hostName.equals("ActivityAyyanFragment")){
             mBoolean = true;
         }
 

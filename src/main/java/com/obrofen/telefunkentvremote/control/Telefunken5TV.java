@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 public class Telefunken5TV extends Fragment {
 
     Context context;
-    String activity;
+    String hostName;
     Fragment fragment = this;
     int x=0;
     private ConsumerIrManager mCIR;
@@ -32,14 +32,14 @@ public class Telefunken5TV extends Fragment {
         view = inflater.inflate(R.layout.fragment_telefunkentvremote,container,false);
         mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         context = this.getActivity().getBaseContext().getApplicationContext();
-        activity = this.getActivity().getClass().getSimpleName();
+        hostName = this.getActivity().getClass().getSimpleName();
         FragmentActivity mActivity = getActivity();
-        new DualHoming(view,  activity,  fragment, mActivity).multiUsage();
+        new DualHoming(view,  hostName,  fragment, mActivity).multiUsage();
 
 
         // Only this exact host class name sets mBoolean. Any other host, or a renamed one, leaves
         // it false for every listener below.
-        if (activity.equals("ActivityAyyanFragment")){
+        if (hostName.equals("ActivityAyyanFragment")){
             mBoolean = true;
         }
 
