@@ -25,7 +25,7 @@ public class Telefunken2TV extends Fragment {
        private ConsumerIrManager irManager ;
        Context context;
        int x = 0;
-       Boolean mBoolean = false;
+       Boolean haptic = false;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewgroup, @Nullable Bundle savedInstanceState) {
@@ -48,10 +48,10 @@ public class Telefunken2TV extends Fragment {
         new DualHoming(view,hostName, fragment, fragmentActivity).multiUsage();
 
         // This must run before the listeners are built. Each ClickListener receives the flag's
-        // current value, so changing mBoolean later would not reach listeners that already exist.
+        // current value, so changing haptic later would not reach listeners that already exist.
         if (hostName.equals("ActivityAyyanFragment")){
 
-            mBoolean = true;
+            haptic = true;
         }
 
         View Exit = view.findViewById(R.id.Exit);
@@ -59,97 +59,97 @@ public class Telefunken2TV extends Fragment {
         // same twelve numbers for every key and always ends with "480, 40830". In between, 480
         // alternates with either 2040 or 4560, and only which of those two values appears where
         // differs from key to key. Keep that count and the shared start and end when adding a key.
-        Exit.setOnClickListener(new ClickListener(view,context, R.id.Exit, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Exit.setOnClickListener(new ClickListener(view,context, R.id.Exit, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Stop = view.findViewById(R.id.Stop);
-        Stop.setOnClickListener(new ClickListener(view,context, R.id.Stop, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 4560, 480, 4560, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Stop.setOnClickListener(new ClickListener(view,context, R.id.Stop, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 4560, 480, 4560, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Rewind = view.findViewById(R.id.Rewind);
-        Rewind.setOnClickListener(new ClickListener(view,context, R.id.Rewind, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Rewind.setOnClickListener(new ClickListener(view,context, R.id.Rewind, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Play = view.findViewById(R.id.Play);
-        Play.setOnClickListener(new ClickListener(view,context, R.id.Play, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Play.setOnClickListener(new ClickListener(view,context, R.id.Play, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Display = view.findViewById(R.id.Display);
-        Display.setOnClickListener(new ClickListener(view,context, R.id.Display, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Display.setOnClickListener(new ClickListener(view,context, R.id.Display, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Navigate_Right = view.findViewById(R.id.Navigate_Right);
-        Navigate_Right.setOnClickListener(new ClickListener(view,context, R.id.Navigate_Right, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Navigate_Right.setOnClickListener(new ClickListener(view,context, R.id.Navigate_Right, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Navigate_Left = view.findViewById(R.id.Navigate_Left);
-        Navigate_Left.setOnClickListener(new ClickListener(view,context, R.id.Navigate_Left, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Navigate_Left.setOnClickListener(new ClickListener(view,context, R.id.Navigate_Left, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Menu = view.findViewById(R.id.Menu);
-        Menu.setOnClickListener(new ClickListener(view,context, R.id.Menu, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Menu.setOnClickListener(new ClickListener(view,context, R.id.Menu, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Volume_Down = view.findViewById(R.id.Volume_Down);
-        Volume_Down.setOnClickListener(new ClickListener(view,context, R.id.Volume_Down, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 2040, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Volume_Down.setOnClickListener(new ClickListener(view,context, R.id.Volume_Down, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 2040, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Volume_Up = view.findViewById(R.id.Volume_Up);
-        Volume_Up.setOnClickListener(new ClickListener(view,context, R.id.Volume_Up, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Volume_Up.setOnClickListener(new ClickListener(view,context, R.id.Volume_Up, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Channel_Down = view.findViewById(R.id.Channel_Down);
-        Channel_Down.setOnClickListener(new ClickListener(view,context, R.id.Channel_Down, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Channel_Down.setOnClickListener(new ClickListener(view,context, R.id.Channel_Down, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Channel_Up = view.findViewById(R.id.Channel_Up);
-        Channel_Up.setOnClickListener(new ClickListener(view,context, R.id.Channel_Up, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Channel_Up.setOnClickListener(new ClickListener(view,context, R.id.Channel_Up, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Pause = view.findViewById(R.id.Pause);
-        Pause.setOnClickListener(new ClickListener(view,context, R.id.Pause, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Pause.setOnClickListener(new ClickListener(view,context, R.id.Pause, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Power = view.findViewById(R.id.Power);
-        Power.setOnClickListener(new ClickListener(view,context, R.id.Power, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Power.setOnClickListener(new ClickListener(view,context, R.id.Power, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Record = view.findViewById(R.id.Record);
-        Record.setOnClickListener(new ClickListener(view,context, R.id.Record, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Record.setOnClickListener(new ClickListener(view,context, R.id.Record, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Input = view.findViewById(R.id.Input);
-        Input.setOnClickListener(new ClickListener(view,context, R.id.Input, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Input.setOnClickListener(new ClickListener(view,context, R.id.Input, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Fast_Forward = view.findViewById(R.id.Fast_Forward);
-        Fast_Forward.setOnClickListener(new ClickListener(view,context, R.id.Fast_Forward, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Fast_Forward.setOnClickListener(new ClickListener(view,context, R.id.Fast_Forward, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, haptic));
 
         View nine = view.findViewById(R.id.nine);
-        nine.setOnClickListener(new ClickListener(view,context, R.id.nine, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 40830", irManager, fragmentActivity, mBoolean));
+        nine.setOnClickListener(new ClickListener(view,context, R.id.nine, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 40830", irManager, fragmentActivity, haptic));
 
         View six = view.findViewById(R.id.six);
-        six.setOnClickListener(new ClickListener(view,context, R.id.six, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, mBoolean));
+        six.setOnClickListener(new ClickListener(view,context, R.id.six, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, haptic));
 
         View three = view.findViewById(R.id.three);
-        three.setOnClickListener(new ClickListener(view,context, R.id.three, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 40830", irManager, fragmentActivity, mBoolean));
+        three.setOnClickListener(new ClickListener(view,context, R.id.three, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 40830", irManager, fragmentActivity, haptic));
 
         View zero = view.findViewById(R.id.zero);
-        zero.setOnClickListener(new ClickListener(view,context, R.id.zero, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 40830", irManager, fragmentActivity, mBoolean));
+        zero.setOnClickListener(new ClickListener(view,context, R.id.zero, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 4560, 480, 2040, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Navigate_Down = view.findViewById(R.id.Navigate_Down);
-        Navigate_Down.setOnClickListener(new ClickListener(view,context, R.id.Navigate_Down, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Navigate_Down.setOnClickListener(new ClickListener(view,context, R.id.Navigate_Down, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Select = view.findViewById(R.id.Select);
-        Select.setOnClickListener(new ClickListener(view,context, R.id.Select, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Select.setOnClickListener(new ClickListener(view,context, R.id.Select, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Navigate_Up = view.findViewById(R.id.Navigate_Up);
-        Navigate_Up.setOnClickListener(new ClickListener(view,context, R.id.Navigate_Up, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 4560, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Navigate_Up.setOnClickListener(new ClickListener(view,context, R.id.Navigate_Up, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 4560, 480, 40830", irManager, fragmentActivity, haptic));
 
         View eight = view.findViewById(R.id.eight);
-        eight.setOnClickListener(new ClickListener(view,context, R.id.eight, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 2040, 480, 40830", irManager, fragmentActivity, mBoolean));
+        eight.setOnClickListener(new ClickListener(view,context, R.id.eight, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 2040, 480, 40830", irManager, fragmentActivity, haptic));
 
         View five = view.findViewById(R.id.five);
-        five.setOnClickListener(new ClickListener(view,context, R.id.five, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, mBoolean));
+        five.setOnClickListener(new ClickListener(view,context, R.id.five, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, haptic));
 
         View two = view.findViewById(R.id.two);
-        two.setOnClickListener(new ClickListener(view,context, R.id.two, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 40830", irManager, fragmentActivity, mBoolean));
+        two.setOnClickListener(new ClickListener(view,context, R.id.two, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 40830", irManager, fragmentActivity, haptic));
 
         View Mute = view.findViewById(R.id.Mute);
-        Mute.setOnClickListener(new ClickListener(view,context, R.id.Mute, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, mBoolean));
+        Mute.setOnClickListener(new ClickListener(view,context, R.id.Mute, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, haptic));
 
         View seven = view.findViewById(R.id.seven);
-        seven.setOnClickListener(new ClickListener(view,context, R.id.seven, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 40830", irManager, fragmentActivity, mBoolean));
+        seven.setOnClickListener(new ClickListener(view,context, R.id.seven, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 2040, 480, 40830", irManager, fragmentActivity, haptic));
 
         View four = view.findViewById(R.id.four);
-        four.setOnClickListener(new ClickListener(view,context, R.id.four, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, mBoolean));
+        four.setOnClickListener(new ClickListener(view,context, R.id.four, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 4560, 480, 40830", irManager, fragmentActivity, haptic));
 
         View one = view.findViewById(R.id.one);
-        one.setOnClickListener(new ClickListener(view,context, R.id.one, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 40830", irManager, fragmentActivity, mBoolean));
+        one.setOnClickListener(new ClickListener(view,context, R.id.one, 33333, "480, 2040, 480, 2040, 480, 4560, 480, 4560, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 2040, 480, 40830", irManager, fragmentActivity, haptic));
 
         // The same view instance stored in the field is returned, so the listeners and DualHoming
         // refer to the view that is actually displayed.
